@@ -1,0 +1,27 @@
+package mc.sayda.creraces_classic.procedures;
+
+import mc.sayda.creraces_classic.network.CreracesModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Sets the UndeadSummon choice to 6 and then runs m_6915_ on the player.
+ */
+public class ReaperSelectProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 6;
+			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.UndeadSummon = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if ((entity instanceof Player _player)) {
+			_player.m_6915_();
+		}
+	}
+}
