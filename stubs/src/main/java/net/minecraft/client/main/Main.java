@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's launcher, net.minecraft.client.main.Main: loads the mod, starts the
+// integrated server, logs one player in, runs a tick and prints what was loaded.
+package net.minecraft.client.main;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class Main {
+	public static void main(String[] args) {
+		Host.start();
+		String modId = ModLoadingContext.get().getActiveNamespace();
+		System.out.println("Loaded mod: " + modId);
+		for (IForgeRegistry<?> registry : ForgeRegistries.all())
+			System.out.println("  " + registry.getRegistrySuperType().getSimpleName() + ": "
+					+ registry.getValues().stream().filter(v -> ((net.minecraftforge.registries.IForgeRegistryEntry<?>) v).getRegistryName().m_135827_().equals(modId)).count());
+		ServerPlayer player = Host.login(args.length > 0 ? args[0] : "Steve");
+		Host.tick();
+		System.out.println("Player " + player.m_7755_().getString() + " capability values: " + Main.capabilities(player));
+	}
+
+	private static String capabilities(Entity entity) {
+		return entity.m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps").toString();
+	}
+}

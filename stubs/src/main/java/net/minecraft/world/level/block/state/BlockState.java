@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockState: one state per block.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block m_60734_() {
+		return block;
+	}
+
+	public boolean m_60795_() {
+		return block.isAir();
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + block.getRegistryName() + "}";
+	}
+}
