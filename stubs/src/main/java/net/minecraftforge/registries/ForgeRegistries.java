@@ -5,6 +5,8 @@ import java.util.List;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
 
 public class ForgeRegistries {
@@ -14,6 +16,10 @@ public class ForgeRegistries {
 
 	/** The registries in the order the game fills them. */
 	public static List<IForgeRegistry<?>> all() {
-		return List.of(MOB_EFFECTS, POTIONS, SOUND_EVENTS);
+		return List.of(ITEMS, MOB_EFFECTS, POTIONS, SOUND_EVENTS, ENTITIES);
 	}
+
+	public static final IForgeRegistry<Item> ITEMS = IForgeRegistry.create(Item.class);
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = IForgeRegistry.create((Class) EntityType.class);
 }

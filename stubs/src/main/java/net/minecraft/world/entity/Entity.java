@@ -14,6 +14,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -248,5 +249,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	protected void m_7378_(CompoundTag tag) {
+	}
+
+	/** The packet that adds the entity on a client; the stand-in sends none. */
+	public Packet<?> m_5654_() {
+		return null;
 	}
 }

@@ -145,4 +145,8 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		m_21217_();
 	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
 }

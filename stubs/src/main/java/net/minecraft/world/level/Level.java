@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
@@ -13,6 +14,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
 	private final boolean isClientSide;
@@ -79,5 +81,13 @@ public abstract class Level implements LevelAccessor {
 		Explosion explosion = new Explosion(source, x, y, z, radius, interaction);
 		explosions.add(explosion);
 		return explosion;
+	}
+
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate) {
+		return entities().stream().filter(type::isInstance).map(type::cast).filter(e -> box.contains(e.m_20182_()) && predicate.test(e)).toList();
+	}
+
+	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+		return m_6443_(type, box, e -> true);
 	}
 }

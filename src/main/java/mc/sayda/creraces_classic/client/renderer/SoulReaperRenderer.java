@@ -1,0 +1,23 @@
+package mc.sayda.creraces_classic.client.renderer;
+
+import mc.sayda.creraces_classic.entity.SoulReaperEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Draws the soul reaper with the humanoid model.
+ */
+public class SoulReaperRenderer extends MobRenderer<SoulReaperEntity, HumanoidModel<SoulReaperEntity>> {
+	public SoulReaperRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(SoulReaperEntity entity) {
+		return new ResourceLocation("creraces:textures/reaper.png");
+	}
+}
