@@ -12,7 +12,6 @@ import mc.sayda.creraces_classic.entity.DeathRayEntity;
 import mc.sayda.creraces_classic.entity.DragonbornStaffEntity;
 import mc.sayda.creraces_classic.entity.SummonedMonster;
 import mc.sayda.creraces_classic.entity.WandererEntityProjectile;
-import mc.sayda.creraces_classic.init.CreracesModEntities;
 import mc.sayda.creraces_classic.network.CreracesModVariables;
 
 import net.minecraft.client.main.Host;
