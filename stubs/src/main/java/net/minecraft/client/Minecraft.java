@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -12,4 +13,6 @@ public class Minecraft {
 	public static Minecraft m_91087_() {
 		return INSTANCE;
 	}
+
+	public final GameRenderer f_91063_ = new GameRenderer();
 }

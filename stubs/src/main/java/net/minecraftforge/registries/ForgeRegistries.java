@@ -4,8 +4,13 @@ package net.minecraftforge.registries;
 import java.util.List;
 
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = IForgeRegistry.create(MobEffect.class);
@@ -14,6 +19,17 @@ public class ForgeRegistries {
 
 	/** The registries in the order the game fills them. */
 	public static List<IForgeRegistry<?>> all() {
-		return List.of(MOB_EFFECTS, POTIONS, SOUND_EVENTS);
+		return List.of(BLOCKS, MOB_EFFECTS, POTIONS, SOUND_EVENTS, ENCHANTMENTS, BLOCK_ENTITIES, CONTAINERS);
+	}
+
+	public static final IForgeRegistry<Block> BLOCKS = IForgeRegistry.create(Block.class);
+	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = IForgeRegistry.create(Enchantment.class);
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITIES = (IForgeRegistry<BlockEntityType<?>>) (IForgeRegistry<?>) IForgeRegistry.create(BlockEntityType.class);
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<MenuType<?>> CONTAINERS = (IForgeRegistry<MenuType<?>>) (IForgeRegistry<?>) IForgeRegistry.create(MenuType.class);
+
+	static {
+		SoundEvents.register();
 	}
 }

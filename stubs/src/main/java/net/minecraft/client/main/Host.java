@@ -2,17 +2,29 @@
 // logs the one player in on both sides, runs ticks and carries out the player's actions.
 package net.minecraft.client.main;
 
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
@@ -89,5 +101,31 @@ public class Host {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(entity, DamageSource.f_19318_, amount)))
 			return false;
 		return entity.m_6469_(DamageSource.f_19318_, amount);
+	}
+
+	/** The player uses the held item on the block at pos, client first, then server: Block.use, then Item.useOn unless the block took the action. */
+	public static void useItemOn(BlockPos pos) {
+		for (Player player : List.of(clientPlayer(), serverPlayer)) {
+			BlockState state = player.f_19853_.m_8055_(pos);
+			BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+			if (!state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit).m_19077_() && !player.m_21205_().m_41619_())
+				player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+		}
+	}
+
+	/** The player starts using (eating, say) the held item on each side that holds one, client first: LivingEntityUseItemEvent.Start. */
+	public static void startUsingItem() {
+		for (Player player : List.of(clientPlayer(), serverPlayer))
+			if (!player.m_21205_().m_41619_())
+				MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Start(player, player.m_21205_(), player.m_21205_().m_41720_().m_8105_(player.m_21205_())));
+	}
+
+	/** The player picks the item entity up, on the server: EntityItemPickupEvent, then, unless cancelled, into the inventory; an emptied item entity is removed. */
+	public static void pickUp(ItemEntity item) {
+		if (MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(serverPlayer, item)))
+			return;
+		serverPlayer.m_150109_().m_36054_(item.m_32055_());
+		if (item.m_32055_().m_41619_())
+			item.m_146870_();
 	}
 }

@@ -11,4 +11,7 @@ public class ServerPlayer extends Player {
 		super(level, name);
 		this.f_8924_ = server;
 	}
+
+	/** The id of the menu last opened. */
+	public int f_8940_;
 }

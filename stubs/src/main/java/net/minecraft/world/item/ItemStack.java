@@ -1,7 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ItemStack.
 package net.minecraft.world.item;
 
+import java.util.Objects;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class ItemStack {
@@ -39,7 +45,11 @@ public class ItemStack {
 	}
 
 	public ItemStack m_41777_() {
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
+		if (m_41619_())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		copy.tag = tag == null ? null : tag.m_6426_();
+		return copy;
 	}
 
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
@@ -50,5 +60,44 @@ public class ItemStack {
 	@Override
 	public String toString() {
 		return count + " " + (item == null ? "air" : item.getRegistryName());
+	}
+
+	private CompoundTag tag;
+
+	public ItemStack(ItemLike item) {
+		this(item.m_5456_());
+	}
+
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	/** Puts the enchantment on the stack, under "Enchantments" by its name (the game keeps a list). */
+	public void m_41663_(Enchantment enchantment, int level) {
+		if (tag == null)
+			tag = new CompoundTag();
+		CompoundTag enchantments = tag.m_128469_("Enchantments");
+		enchantments.m_128405_(enchantment.getRegistryName().toString(), level);
+		tag.m_128365_("Enchantments", enchantments);
+	}
+
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
+	}
+
+	public CompoundTag m_41739_(CompoundTag saved) {
+		saved.m_128359_("id", item.getRegistryName().toString());
+		saved.m_128405_("Count", count);
+		if (tag != null)
+			saved.m_128365_("tag", tag.m_6426_());
+		return saved;
+	}
+
+	/** The stack saved in the tag; an item the stand-in does not know loads as empty. */
+	public static ItemStack m_41712_(CompoundTag saved) {
+		ItemStack stack = new ItemStack(Items.byName(new ResourceLocation(saved.m_128461_("id"))), saved.m_128451_("Count"));
+		if (saved.m_128441_("tag"))
+			stack.tag = saved.m_128469_("tag").m_6426_();
+		return stack;
 	}
 }

@@ -9,8 +9,14 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
 
@@ -42,6 +48,9 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (m_8055_(pos) == state)
+			return false;
+		replaceBlockEntity(pos, state);
 		if (state.m_60795_())
 			blocks.remove(pos);
 		else
@@ -79,5 +88,34 @@ public abstract class Level implements LevelAccessor {
 		Explosion explosion = new Explosion(source, x, y, z, radius, interaction);
 		explosions.add(explosion);
 		return explosion;
+	}
+
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	/** The sounds played in this level, in order. */
+	public final List<SoundEvent> sounds = new ArrayList<>();
+
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/** A new block at pos: the old block's entity is removed, and an entity block gets a new one. */
+	private void replaceBlockEntity(BlockPos pos, BlockState state) {
+		BlockEntity old = blockEntities.remove(pos);
+		if (old != null)
+			old.m_7651_();
+		if (state.m_60734_() instanceof EntityBlock block)
+			blockEntities.put(pos, block.m_142194_(pos, state));
+	}
+
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(sound);
+	}
+
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(sound);
+	}
+
+	public RecipeManager m_7465_() {
+		return RecipeManager.datapacks();
 	}
 }

@@ -28,6 +28,8 @@ public class LazyOptional<T> {
 	}
 
 	private T get() {
+		if (invalid)
+			return null;
 		if (value == null && supplier != null)
 			value = supplier.get();
 		return value;
@@ -44,5 +46,12 @@ public class LazyOptional<T> {
 
 	public T orElse(T other) {
 		return isPresent() ? get() : other;
+	}
+
+	private boolean invalid;
+
+	/** The value is gone (its holder was removed): the optional is empty from now on. */
+	public void invalidate() {
+		invalid = true;
 	}
 }

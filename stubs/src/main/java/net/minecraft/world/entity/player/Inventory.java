@@ -2,9 +2,10 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public int f_35977_;
 	public final Player f_35978_;
@@ -37,5 +38,26 @@ public class Inventory {
 	}
 
 	public void m_6596_() {
+	}
+
+	@Override
+	public boolean m_7983_() {
+		return f_35974_.stream().allMatch(ItemStack::m_41619_);
+	}
+
+	/** Adds the stack: onto stacks of the same item and tag first, up to 64, then into empty slots; what goes in leaves the stack. */
+	public boolean m_36054_(ItemStack stack) {
+		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++)
+			if (ItemStack.m_150942_(f_35974_.get(i), stack)) {
+				int moved = Math.min(stack.m_41613_(), 64 - f_35974_.get(i).m_41613_());
+				f_35974_.get(i).m_41764_(f_35974_.get(i).m_41613_() + moved);
+				stack.m_41774_(moved);
+			}
+		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++)
+			if (f_35974_.get(i).m_41619_()) {
+				f_35974_.set(i, stack.m_41777_());
+				stack.m_41764_(0);
+			}
+		return stack.m_41619_();
 	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -70,4 +71,7 @@ public abstract class Player extends LivingEntity {
 		super.m_8119_();
 		inventory.m_36068_();
 	}
+
+	/** The open menu, or null while none is open (the stand-in does not model the inventory menu). */
+	public AbstractContainerMenu f_36096_;
 }

@@ -1,0 +1,12 @@
+package mc.sayda.creraces_classic.world.inventory;
+
+import mc.sayda.creraces_classic.init.CreracesModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class ElementalistSelectorGUIMenu extends GuiMenu {
+	public ElementalistSelectorGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(CreracesModMenus.ELEMENTALIST_SELECTOR_GUI, id, inv, extraData);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingEntityUseItemEvent.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class LivingEntityUseItemEvent extends LivingEvent {
+	private final ItemStack item;
+
+	private LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) {
+		super(entity);
+		this.item = item;
+	}
+
+	public ItemStack getItem() {
+		return item;
+	}
+
+	public static class Start extends LivingEntityUseItemEvent {
+		public Start(LivingEntity entity, ItemStack item, int duration) {
+			super(entity, item, duration);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Forge's net.minecraftforge.fmllegacy.network.NetworkHooks: opening a menu for a player.
+package net.minecraftforge.fmllegacy.network;
+
+import java.util.function.Consumer;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Host;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class NetworkHooks {
+	public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+		openGui(player, provider, buf -> buf.m_130064_(pos));
+	}
+
+	/**
+	 * The provider builds the server menu, which becomes the player's containerMenu. The open-container
+	 * message carries the menu's type, id and extra data to the player's client, where the type's
+	 * factory builds the client menu from that data; it becomes the LocalPlayer's containerMenu.
+	 */
+	public static void openGui(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
+		player.f_8940_ = player.f_8940_ % 100 + 1;
+		AbstractContainerMenu menu = provider.m_7208_(player.f_8940_, player.m_150109_(), player);
+		if (menu == null)
+			return;
+		player.f_36096_ = menu;
+		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
+		extraDataWriter.accept(extraData);
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		if (player == Host.serverPlayer())
+			client.f_36096_ = menu.m_6772_().create(menu.f_38840_, client.m_150109_(), extraData);
+	}
+}

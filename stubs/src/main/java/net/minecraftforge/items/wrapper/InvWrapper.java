@@ -1,0 +1,24 @@
+// Stand-in for Forge's net.minecraftforge.items.wrapper.InvWrapper: a container's slots as an item handler.
+package net.minecraftforge.items.wrapper;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public class InvWrapper implements IItemHandlerModifiable {
+	private final Container inv;
+
+	public InvWrapper(Container inv) {
+		this.inv = inv;
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return inv.m_8020_(slot);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		inv.m_6836_(slot, stack);
+	}
+}
