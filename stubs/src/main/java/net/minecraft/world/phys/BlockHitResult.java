@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.phys.BlockHitResult.
+// Stand-in for Minecraft's net.minecraft.world.phys.BlockHitResult: where a block was hit.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -7,5 +8,7 @@ import net.minecraft.core.Direction;
 public class BlockHitResult extends HitResult {
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
 		super(location);
+public class BlockHitResult {
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 	}
 }
