@@ -19,13 +19,10 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Potion> POTIONS = IForgeRegistry.create(Potion.class);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = IForgeRegistry.create(SoundEvent.class);
 
-	/** The registries in the order the game fills them. */
-	public static List<IForgeRegistry<?>> all() {
-		return List.of(ITEMS, MOB_EFFECTS, POTIONS, SOUND_EVENTS, ENTITIES);
-		return List.of(BLOCKS, MOB_EFFECTS, POTIONS, SOUND_EVENTS, ENCHANTMENTS, BLOCK_ENTITIES, CONTAINERS);
-	}
-
 	public static final IForgeRegistry<Block> BLOCKS = IForgeRegistry.create(Block.class);
+	public static final IForgeRegistry<Item> ITEMS = IForgeRegistry.create(Item.class);
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = IForgeRegistry.create((Class) EntityType.class);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = IForgeRegistry.create(Enchantment.class);
 	@SuppressWarnings("unchecked")
 	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITIES = (IForgeRegistry<BlockEntityType<?>>) (IForgeRegistry<?>) IForgeRegistry.create(BlockEntityType.class);
@@ -36,7 +33,8 @@ public class ForgeRegistries {
 		SoundEvents.register();
 	}
 
-	public static final IForgeRegistry<Item> ITEMS = IForgeRegistry.create(Item.class);
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public static final IForgeRegistry<EntityType<?>> ENTITIES = IForgeRegistry.create((Class) EntityType.class);
+	/** The registries in the order the game fills them. */
+	public static List<IForgeRegistry<?>> all() {
+		return List.of(BLOCKS, ITEMS, MOB_EFFECTS, POTIONS, SOUND_EVENTS, ENCHANTMENTS, ENTITIES, BLOCK_ENTITIES, CONTAINERS);
+	}
 }

@@ -98,6 +98,8 @@ public abstract class Level implements LevelAccessor {
 
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
+	}
+
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	/** The sounds played in this level, in order. */
 	public final List<SoundEvent> sounds = new ArrayList<>();

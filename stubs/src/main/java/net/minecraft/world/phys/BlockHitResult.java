@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's net.minecraft.world.phys.BlockHitResult.
-// Stand-in for Minecraft's net.minecraft.world.phys.BlockHitResult: where a block was hit.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -8,7 +7,5 @@ import net.minecraft.core.Direction;
 public class BlockHitResult extends HitResult {
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
 		super(location);
-public class BlockHitResult {
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 	}
 }

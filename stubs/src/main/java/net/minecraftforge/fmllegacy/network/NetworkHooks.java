@@ -1,13 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fmllegacy.network.NetworkHooks.
-package net.minecraftforge.fmllegacy.network;
-
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.entity.Entity;
-
-public class NetworkHooks {
-	public static Packet<?> getEntitySpawningPacket(Entity entity) {
-		return new FMLPlayMessages.SpawnEntity(entity);
-// Stand-in for Forge's net.minecraftforge.fmllegacy.network.NetworkHooks: opening a menu for a player.
+// Stand-in for Forge's net.minecraftforge.fmllegacy.network.NetworkHooks: spawn packets and opening a menu for a player.
 package net.minecraftforge.fmllegacy.network;
 
 import java.util.function.Consumer;
@@ -18,11 +9,17 @@ import net.minecraft.client.main.Host;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
+	public static Packet<?> getEntitySpawningPacket(Entity entity) {
+		return new FMLPlayMessages.SpawnEntity(entity);
+	}
+
 	public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		openGui(player, provider, buf -> buf.m_130064_(pos));
 	}
