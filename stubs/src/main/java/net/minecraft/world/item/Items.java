@@ -1,27 +1,24 @@
 // Stand-in for Minecraft's net.minecraft.world.item.Items: the vanilla items the mod and its runs name,
-// found by name where the game reads an item id (saved stacks, recipes).
+// registered, and found by name where the game reads an item id (saved stacks, recipes).
 package net.minecraft.world.item;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-	private static final Map<ResourceLocation, Item> BY_NAME = new HashMap<>();
 	public static final Item f_42410_ = register("apple", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38767_())));
 	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item f_151050_ = register("raw_iron", new Item(new Item.Properties()));
 	public static final Item f_42613_ = register("totem_of_undying", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
-		BY_NAME.put(new ResourceLocation(name), item.setRegistryName(new ResourceLocation(name)));
+		ForgeRegistries.ITEMS.register(item.setRegistryName(new ResourceLocation(name)));
 		return item;
 	}
 
-	/** The vanilla item of that name, or null. */
+	/** The registered item of that name, or null. */
 	public static Item byName(ResourceLocation name) {
-		return BY_NAME.get(name);
+		return ForgeRegistries.ITEMS.getValue(name);
 	}
 }
