@@ -11,17 +11,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -73,6 +78,11 @@ public class ModLoader {
 			for (Event event : List.of(new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS), new FMLCommonSetupEvent(),
 					new FMLClientSetupEvent(), new EntityRenderersEvent.RegisterRenderers()))
 				modBus.post(event);
+			for (String biome : List.of("plains", "forest", "desert", "taiga", "swamp", "river")) {
+				BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome), new BiomeGenerationSettingsBuilder());
+				MinecraftForge.EVENT_BUS.post(event);
+				BIOMES.put(event.getName(), event.getGeneration());
+			}
 			modId = id;
 			return id;
 		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
@@ -91,4 +101,7 @@ public class ModLoader {
 			throw new IllegalStateException(e);
 		}
 	}
+
+	/** The biomes the stand-in knows, each with the generation settings it got from BiomeLoadingEvent. */
+	public static final Map<ResourceLocation, BiomeGenerationSettingsBuilder> BIOMES = new LinkedHashMap<>();
 }

@@ -13,6 +13,7 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = IForgeRegistry.create(MobEffect.class);
@@ -35,6 +36,9 @@ public class ForgeRegistries {
 
 	/** The registries in the order the game fills them. */
 	public static List<IForgeRegistry<?>> all() {
-		return List.of(BLOCKS, ITEMS, MOB_EFFECTS, POTIONS, SOUND_EVENTS, ENCHANTMENTS, ENTITIES, BLOCK_ENTITIES, CONTAINERS);
+		return List.of(BLOCKS, ITEMS, MOB_EFFECTS, POTIONS, SOUND_EVENTS, ENCHANTMENTS, ENTITIES, BLOCK_ENTITIES, CONTAINERS, FEATURES);
 	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final IForgeRegistry<Feature<?>> FEATURES = IForgeRegistry.create((Class) Feature.class);
 }

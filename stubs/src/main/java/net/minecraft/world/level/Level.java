@@ -20,6 +20,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
@@ -127,5 +128,10 @@ public abstract class Level implements LevelAccessor {
 
 	public RecipeManager m_7465_() {
 		return RecipeManager.datapacks();
+	}
+
+	/** The height of the ground in the column: one above its highest block, or 0 where it has none. */
+	public int m_6924_(Heightmap.Types type, int x, int z) {
+		return blocks.keySet().stream().filter(p -> p.m_123341_() == x && p.m_123343_() == z).mapToInt(p -> p.m_123342_() + 1).max().orElse(0);
 	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -52,5 +53,10 @@ public class Block extends ForgeRegistryEntry<Block> implements ItemLike {
 	/** Whether a block placed here replaces this one; the stand-in models no materials, so none is replaceable. */
 	public boolean m_6864_(BlockState state, BlockPlaceContext context) {
 		return false;
+	}
+
+	/** Whether the block can stand at pos; a plain block always can. */
+	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+		return true;
 	}
 }

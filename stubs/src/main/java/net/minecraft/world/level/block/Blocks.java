@@ -14,4 +14,7 @@ public class Blocks {
 	private static Block register(String name, Block block) {
 		return block.setRegistryName("minecraft:" + name);
 	}
+
+	public static final Block f_50440_ = register("grass_block", new Block());
+	public static final Block f_50493_ = register("dirt", new Block());
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockState: one state per block.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 
 public class BlockState {
@@ -21,5 +23,9 @@ public class BlockState {
 	@Override
 	public String toString() {
 		return "Block{" + block.getRegistryName() + "}";
+	}
+
+	public boolean m_60710_(LevelReader level, BlockPos pos) {
+		return block.m_7898_(this, level, pos);
 	}
 }
