@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.client.Minecraft: the client's level and player.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
@@ -15,4 +16,7 @@ public class Minecraft {
 	}
 
 	public final GameRenderer f_91063_ = new GameRenderer();
+
+	/** The open screen, or null while none is open. */
+	public Screen f_91080_;
 }

@@ -13,6 +13,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -20,6 +21,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -41,6 +43,7 @@ public class Host {
 		ServerLifecycleHooks.handleServerStarting(server);
 		Minecraft.m_91087_().f_91073_ = new ClientLevel();
 		Minecraft.m_91087_().f_91074_ = null;
+		Minecraft.m_91087_().f_91080_ = null;
 		return server;
 	}
 
@@ -86,6 +89,7 @@ public class Host {
 
 	/** One server tick and one client tick for the player. */
 	public static void tick() {
+		tickEntities();
 		tick(serverPlayer);
 		tick(clientPlayer());
 	}
@@ -127,5 +131,17 @@ public class Host {
 		serverPlayer.m_150109_().m_36054_(item.m_32055_());
 		if (item.m_32055_().m_41619_())
 			item.m_146870_();
+	}
+
+	/** At the start of a server tick, the server level's entities other than players tick (the players tick on their own). */
+	private static void tickEntities() {
+		for (Entity entity : List.copyOf(server.m_129783_().entities()))
+			if (!(entity instanceof Player))
+				entity.m_8119_();
+	}
+
+	/** The player presses (action 1) or releases (0) the key of that GLFW code: InputEvent.KeyInputEvent on the FORGE bus. */
+	public static void pressKey(int glfwKey, int action) {
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, action));
 	}
 }

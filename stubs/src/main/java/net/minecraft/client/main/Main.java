@@ -7,6 +7,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fmlclient.registry.ClientRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -18,6 +19,7 @@ public class Main {
 		for (IForgeRegistry<?> registry : ForgeRegistries.all())
 			System.out.println("  " + registry.getRegistrySuperType().getSimpleName() + ": "
 					+ registry.getValues().stream().filter(v -> ((net.minecraftforge.registries.IForgeRegistryEntry<?>) v).getRegistryName().m_135827_().equals(modId)).count());
+		System.out.println("Key mappings: " + ClientRegistry.KEY_MAPPINGS);
 		ServerPlayer player = Host.login(args.length > 0 ? args[0] : "Steve");
 		Host.tick();
 		System.out.println("Player " + player.m_7755_().getString() + " capability values: " + Main.capabilities(player));

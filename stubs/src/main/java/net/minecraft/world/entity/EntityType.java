@@ -66,4 +66,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return type;
 		}
 	}
+
+	public static final EntityType<AreaEffectCloud> f_20476_ = new EntityType<>();
 }
