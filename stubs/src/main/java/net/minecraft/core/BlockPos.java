@@ -21,4 +21,15 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_7494_() {
 		return m_142082_(0, 1, 0);
 	}
+
+	public BlockPos m_142300_(Direction direction) {
+		return switch (direction) {
+		case DOWN -> m_7495_();
+		case UP -> m_7494_();
+		case NORTH -> m_142082_(0, 0, -1);
+		case SOUTH -> m_142082_(0, 0, 1);
+		case WEST -> m_142082_(-1, 0, 0);
+		case EAST -> m_142082_(1, 0, 0);
+		};
+	}
 }

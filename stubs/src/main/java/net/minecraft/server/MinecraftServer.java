@@ -21,4 +21,10 @@ public class MinecraftServer {
 	public Commands m_129892_() {
 		return commands;
 	}
+
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
 }

@@ -16,6 +16,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -127,5 +128,20 @@ public class Host {
 		serverPlayer.m_150109_().m_36054_(item.m_32055_());
 		if (item.m_32055_().m_41619_())
 			item.m_146870_();
+	}
+
+	/** The player holds the stack in the selected hotbar slot; the client gets a copy, as the game sends the inventory. */
+	public static void hold(ItemStack stack) {
+		serverPlayer.m_21008_(InteractionHand.MAIN_HAND, stack);
+		clientPlayer().m_21008_(InteractionHand.MAIN_HAND, stack.m_41777_());
+	}
+
+	/** The player uses the held item, client first, then server: Item.use on each side; the stack it leaves goes into the hand. */
+	public static void useItem() {
+		for (Player player : List.of(clientPlayer(), serverPlayer))
+			if (!player.m_21205_().m_41619_()) {
+				ItemStack left = player.m_21205_().m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND).m_19095_();
+				player.m_21008_(InteractionHand.MAIN_HAND, left.m_41619_() ? ItemStack.f_41583_ : left);
+			}
 	}
 }

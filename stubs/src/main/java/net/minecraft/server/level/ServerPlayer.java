@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Host;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
@@ -14,4 +17,17 @@ public class ServerPlayer extends Player {
 
 	/** The id of the menu last opened. */
 	public int f_8940_;
+
+	/** The player's advancements, which the player list keeps by name across respawns. */
+	public PlayerAdvancements m_8960_() {
+		return f_8924_.m_6846_().advancements.computeIfAbsent(m_7755_().getString(), name -> new PlayerAdvancements());
+	}
+
+	/** Closes the open menu, here and on the player's client, as the game tells the client to close it. */
+	@Override
+	public void m_6915_() {
+		f_36096_ = null;
+		if (this == Host.serverPlayer())
+			Minecraft.m_91087_().f_91074_.f_36096_ = null;
+	}
 }

@@ -2,11 +2,14 @@
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
@@ -20,4 +23,7 @@ public class PlayerList {
 		for (ServerPlayer player : players)
 			player.m_6352_(message, sender);
 	}
+
+	/** Each player's advancements, by name, as the game keeps them by profile. */
+	public final Map<String, PlayerAdvancements> advancements = new HashMap<>();
 }

@@ -2,9 +2,11 @@
 package net.minecraft.world.item;
 
 import java.util.Objects;
+import java.util.Random;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
@@ -99,5 +101,24 @@ public class ItemStack {
 		if (saved.m_128441_("tag"))
 			stack.tag = saved.m_128469_("tag").m_6426_();
 		return stack;
+	}
+
+	/** Damage, kept in the tag as the game keeps it. */
+	public int m_41773_() {
+		return tag == null ? 0 : tag.m_128451_("Damage");
+	}
+
+	public void m_41721_(int damage) {
+		if (tag == null)
+			tag = new CompoundTag();
+		tag.m_128405_("Damage", Math.max(0, damage));
+	}
+
+	/** An item with durability takes the damage; true when its durability has run out. */
+	public boolean m_41629_(int amount, Random random, ServerPlayer player) {
+		if (m_41619_() || item.m_41462_() <= 0)
+			return false;
+		m_41721_(m_41773_() + amount);
+		return m_41773_() >= item.m_41462_();
 	}
 }

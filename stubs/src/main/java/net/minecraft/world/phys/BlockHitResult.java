@@ -7,5 +7,18 @@ import net.minecraft.core.Direction;
 public class BlockHitResult extends HitResult {
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
 		super(location);
+		this.direction = direction;
+		this.blockPos = blockPos;
+	}
+
+	private final Direction direction;
+	private final BlockPos blockPos;
+
+	public Direction m_82434_() {
+		return direction;
+	}
+
+	public BlockPos m_82425_() {
+		return blockPos;
 	}
 }

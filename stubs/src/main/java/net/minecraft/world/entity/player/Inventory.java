@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: 36 slots, the first nine the hotbar.
 package net.minecraft.world.entity.player;
 
+import java.util.function.Predicate;
+
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
@@ -59,5 +61,26 @@ public class Inventory implements Container {
 				stack.m_41764_(0);
 			}
 		return stack.m_41619_();
+	}
+
+	/** Takes up to maxCount matching items, from the inventory first, then from the crafting grid; returns how many it took. */
+	public int m_36022_(Predicate<ItemStack> matches, int maxCount, Container craftSlots) {
+		int taken = take(this, matches, maxCount);
+		return taken + take(craftSlots, matches, maxCount - taken);
+	}
+
+	private static int take(Container container, Predicate<ItemStack> matches, int maxCount) {
+		int taken = 0;
+		for (int i = 0; i < container.m_6643_() && taken < maxCount; i++) {
+			ItemStack stack = container.m_8020_(i);
+			if (!stack.m_41619_() && matches.test(stack)) {
+				int n = Math.min(stack.m_41613_(), maxCount - taken);
+				stack.m_41774_(n);
+				taken += n;
+				if (stack.m_41619_())
+					container.m_6836_(i, ItemStack.f_41583_);
+			}
+		}
+		return taken;
 	}
 }

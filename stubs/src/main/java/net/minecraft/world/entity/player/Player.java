@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -74,4 +75,6 @@ public abstract class Player extends LivingEntity {
 
 	/** The open menu, or null while none is open (the stand-in does not model the inventory menu). */
 	public AbstractContainerMenu f_36096_;
+
+	public final InventoryMenu f_36095_ = new InventoryMenu();
 }

@@ -1,9 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.world.item.context.UseOnContext: a player using an item on a block.
 package net.minecraft.world.item.context;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
@@ -13,9 +16,36 @@ public class UseOnContext {
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
 		this.player = player;
 		this.hand = hand;
+		this.hitResult = hitResult;
 	}
 
 	public ItemStack m_43722_() {
 		return player.m_21120_(hand);
+	}
+
+	private final BlockHitResult hitResult;
+
+	public Player m_43723_() {
+		return player;
+	}
+
+	public InteractionHand m_43724_() {
+		return hand;
+	}
+
+	protected BlockHitResult m_43718_() {
+		return hitResult;
+	}
+
+	public Level m_43725_() {
+		return player.f_19853_;
+	}
+
+	public BlockPos m_8083_() {
+		return hitResult.m_82425_();
+	}
+
+	public Direction m_43719_() {
+		return hitResult.m_82434_();
 	}
 }
