@@ -36,6 +36,7 @@ import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.fmllegacy.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -77,6 +78,7 @@ class ItemsAndRacesTest {
 		vars(player).IsRace = race;
 		vars(player).Mana = mana;
 		vars(player).syncPlayerVariables(player);
+		SimpleChannel.flush();
 	}
 
 	void use(Item item) {
@@ -229,6 +231,7 @@ class ItemsAndRacesTest {
 	void summon(double minion) {
 		vars(player).UndeadSummon = minion;
 		vars(player).syncPlayerVariables(player);
+		SimpleChannel.flush();
 		Host.useItem();
 	}
 
@@ -271,6 +274,7 @@ class ItemsAndRacesTest {
 		case 8 -> MakeAndroidProcedure.execute(player);
 		default -> MakeDryadProcedure.execute(player);
 		}
+		SimpleChannel.flush();
 	}
 
 	List<String> commands() {

@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.fmllegacy.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -47,6 +48,7 @@ class PlayerVariablesTest {
 		vars(player).IsRace = 4;
 		vars(player).ButtonPos = true;
 		vars(player).syncPlayerVariables(player);
+		SimpleChannel.flush();
 		assertEquals(4, vars(Host.clientPlayer()).IsRace);
 		assertTrue(vars(Host.clientPlayer()).ButtonPos);
 

@@ -1,5 +1,6 @@
 // Stand-in for the host's own part of the game: it loads the mod, starts the integrated server,
-// logs the one player in on both sides, runs ticks and carries out the player's actions.
+// logs the one player in on both sides, runs ticks and carries out the player's actions. Each
+// action ends with the packets it sent handled on the other side.
 package net.minecraft.client.main;
 
 import java.util.List;
@@ -30,6 +31,7 @@ import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fmllegacy.network.simple.SimpleChannel;
 import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
 
 public class Host {
@@ -39,6 +41,7 @@ public class Host {
 	/** Loads the mod (once) and starts a new integrated server with an empty level. */
 	public static MinecraftServer start() {
 		ModLoader.load();
+		SimpleChannel.flush();
 		server = new MinecraftServer();
 		serverPlayer = null;
 		ServerLifecycleHooks.handleServerStarting(server);
@@ -64,6 +67,7 @@ public class Host {
 	public static ServerPlayer login(String name) {
 		serverPlayer = join(name);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
+		SimpleChannel.flush();
 		return serverPlayer;
 	}
 
@@ -85,14 +89,18 @@ public class Host {
 		serverPlayer = join(old.m_7755_().getString());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(serverPlayer, old, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(serverPlayer));
+		SimpleChannel.flush();
 		return serverPlayer;
 	}
 
-	/** One server tick and one client tick for the player. */
+	/** One server tick and one client tick for the player; each side first handles the packets that reached it. */
 	public static void tick() {
+		SimpleChannel.flush();
 		tickEntities();
 		tick(serverPlayer);
+		SimpleChannel.flush();
 		tick(clientPlayer());
+		SimpleChannel.flush();
 	}
 
 	private static void tick(Player player) {
@@ -103,9 +111,9 @@ public class Host {
 
 	/** The entity is hurt: LivingAttackEvent, then the damage unless a listener cancelled it. */
 	public static boolean hurt(LivingEntity entity, float amount) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(entity, DamageSource.f_19318_, amount)))
-			return false;
-		return entity.m_6469_(DamageSource.f_19318_, amount);
+		boolean hurt = !MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(entity, DamageSource.f_19318_, amount)) && entity.m_6469_(DamageSource.f_19318_, amount);
+		SimpleChannel.flush();
+		return hurt;
 	}
 
 	/** The player uses the held item on the block at pos, client first, then server: Block.use, then Item.useOn unless the block took the action. */
@@ -116,6 +124,7 @@ public class Host {
 			if (!state.m_60734_().m_6227_(state, player.f_19853_, pos, player, InteractionHand.MAIN_HAND, hit).m_19077_() && !player.m_21205_().m_41619_())
 				player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 		}
+		SimpleChannel.flush();
 	}
 
 	/** The player starts using (eating, say) the held item on each side that holds one, client first: LivingEntityUseItemEvent.Start. */
@@ -123,15 +132,17 @@ public class Host {
 		for (Player player : List.of(clientPlayer(), serverPlayer))
 			if (!player.m_21205_().m_41619_())
 				MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Start(player, player.m_21205_(), player.m_21205_().m_41720_().m_8105_(player.m_21205_())));
+		SimpleChannel.flush();
 	}
 
 	/** The player picks the item entity up, on the server: EntityItemPickupEvent, then, unless cancelled, into the inventory; an emptied item entity is removed. */
 	public static void pickUp(ItemEntity item) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(serverPlayer, item)))
-			return;
-		serverPlayer.m_150109_().m_36054_(item.m_32055_());
-		if (item.m_32055_().m_41619_())
-			item.m_146870_();
+		if (!MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(serverPlayer, item))) {
+			serverPlayer.m_150109_().m_36054_(item.m_32055_());
+			if (item.m_32055_().m_41619_())
+				item.m_146870_();
+		}
+		SimpleChannel.flush();
 	}
 
 	/** At the start of a server tick, the server level's entities other than players tick (the players tick on their own). */
@@ -144,6 +155,7 @@ public class Host {
 	/** The player presses (action 1) or releases (0) the key of that GLFW code: InputEvent.KeyInputEvent on the FORGE bus. */
 	public static void pressKey(int glfwKey, int action) {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, action));
+		SimpleChannel.flush();
 	}
 
 	/** The player holds the stack in the selected hotbar slot; the client gets a copy, as the game sends the inventory. */
@@ -159,5 +171,6 @@ public class Host {
 				ItemStack left = player.m_21205_().m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND).m_19095_();
 				player.m_21008_(InteractionHand.MAIN_HAND, left.m_41619_() ? ItemStack.f_41583_ : left);
 			}
+		SimpleChannel.flush();
 	}
 }

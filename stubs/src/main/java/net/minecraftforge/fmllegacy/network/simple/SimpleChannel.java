@@ -1,9 +1,12 @@
 // Stand-in for Forge's net.minecraftforge.fmllegacy.network.simple.SimpleChannel: a message is
-// encoded into a buffer and decoded and handled on the other side within the one JVM.
+// encoded into a buffer when sent, and decoded and handled on the other side within the one JVM
+// when the connection is flushed, as the game handles a packet after the sender's own work.
 package net.minecraftforge.fmllegacy.network.simple;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -20,6 +23,8 @@ import net.minecraftforge.fmllegacy.network.PacketDistributor;
 public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	/** Packets sent and not yet handled on the other side, in the order they were sent. */
+	private static final Queue<Runnable> IN_FLIGHT = new ArrayDeque<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -57,6 +62,17 @@ public class SimpleChannel {
 			throw new IllegalStateException("Unregistered message " + message.getClass() + " on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		entry.encoder().accept(message, buffer);
-		entry.handler().accept(entry.decoder().apply(buffer), () -> context);
+		enqueue(() -> entry.handler().accept(entry.decoder().apply(buffer), () -> context));
+	}
+
+	/** Puts a packet's handling on the connection, behind those already sent. */
+	public static void enqueue(Runnable handling) {
+		IN_FLIGHT.add(handling);
+	}
+
+	/** Handles every packet in flight, and those their handling sends, in order. */
+	public static void flush() {
+		for (Runnable handling; (handling = IN_FLIGHT.poll()) != null;)
+			handling.run();
 	}
 }
