@@ -133,6 +133,9 @@ class AbilityKeysTest {
 		assertNotEquals(before, after);
 		assertEquals(c.expected, after);
 		assertEquals(c.cooldown, cooldown(c.key));
+		// A screen the key opened takes the keys until Escape closes it.
+		press(256);
+		after = c.state.apply(player);
 
 		// A race without a cooldown of its own waits for one set by another ability.
 		int wait = Math.max(c.cooldown, 20);

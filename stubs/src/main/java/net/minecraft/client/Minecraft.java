@@ -19,4 +19,15 @@ public class Minecraft {
 
 	/** The open screen, or null while none is open. */
 	public Screen f_91080_;
+
+	public final KeyboardHandler f_91068_ = new KeyboardHandler();
+
+	/** setScreen: the open screen's removed() runs, then the new one (if any) is initialised at 427x240. */
+	public void m_91152_(Screen screen) {
+		if (f_91080_ != null)
+			f_91080_.m_7379_();
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, 427, 240);
+	}
 }

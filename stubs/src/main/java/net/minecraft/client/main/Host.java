@@ -4,7 +4,11 @@ package net.minecraft.client.main;
 
 import java.util.List;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
@@ -30,6 +34,7 @@ import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fmllegacy.network.simple.SimpleChannel;
 import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
 
 public class Host {
@@ -141,9 +146,16 @@ public class Host {
 				entity.m_8119_();
 	}
 
-	/** The player presses (action 1) or releases (0) the key of that GLFW code: InputEvent.KeyInputEvent on the FORGE bus. */
+	/**
+	 * The player presses (action 1) or releases (0) the key of that GLFW code: a press goes to the open
+	 * screen first; unless the screen took it, InputEvent.KeyInputEvent on the FORGE bus. Then the server
+	 * handles what the client sent.
+	 */
 	public static void pressKey(int glfwKey, int action) {
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, action));
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null || action != 1 || !screen.m_7933_(glfwKey, 0, 0))
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, action));
+		SimpleChannel.handleSent();
 	}
 
 	/** The player holds the stack in the selected hotbar slot; the client gets a copy, as the game sends the inventory. */
@@ -159,5 +171,25 @@ public class Host {
 				ItemStack left = player.m_21205_().m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND).m_19095_();
 				player.m_21008_(InteractionHand.MAIN_HAND, left.m_41619_() ? ItemStack.f_41583_ : left);
 			}
+	}
+
+	/** The player clicks the open screen at that point (left button); then the server handles what the client sent. */
+	public static void click(double x, double y) {
+		Minecraft.m_91087_().f_91080_.m_6375_(x, y, 0);
+		SimpleChannel.handleSent();
+	}
+
+	/** The player types the text into the open screen, one character at a time (into the focused EditBox). */
+	public static void type(String text) {
+		for (char c : text.toCharArray())
+			Minecraft.m_91087_().f_91080_.m_5534_(c, 0);
+	}
+
+	/** The open screen renders; returns the strings it drew (none while no screen is open). */
+	public static List<GuiComponent.DrawnString> render() {
+		GuiComponent.DRAWN.clear();
+		if (Minecraft.m_91087_().f_91080_ != null)
+			Minecraft.m_91087_().f_91080_.m_6305_(new PoseStack(), 0, 0, 0);
+		return List.copyOf(GuiComponent.DRAWN);
 	}
 }

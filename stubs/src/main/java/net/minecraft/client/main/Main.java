@@ -2,6 +2,7 @@
 // integrated server, logs one player in, runs a tick and prints what was loaded.
 package net.minecraft.client.main;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -19,6 +20,7 @@ public class Main {
 		for (IForgeRegistry<?> registry : ForgeRegistries.all())
 			System.out.println("  " + registry.getRegistrySuperType().getSimpleName() + ": "
 					+ registry.getValues().stream().filter(v -> ((net.minecraftforge.registries.IForgeRegistryEntry<?>) v).getRegistryName().m_135827_().equals(modId)).count());
+		System.out.println("Menu types paired with screens: " + MenuScreens.size());
 		System.out.println("Key mappings: " + ClientRegistry.KEY_MAPPINGS);
 		ServerPlayer player = Host.login(args.length > 0 ? args[0] : "Steve");
 		Host.tick();

@@ -23,11 +23,13 @@ public class ServerPlayer extends Player {
 		return f_8924_.m_6846_().advancements.computeIfAbsent(m_7755_().getString(), name -> new PlayerAdvancements());
 	}
 
-	/** Closes the open menu, here and on the player's client, as the game tells the client to close it. */
+	/** Closes the open menu, here and on the player's client (its menu and screen), as the game tells the client to close it. */
 	@Override
 	public void m_6915_() {
 		f_36096_ = null;
-		if (this == Host.serverPlayer())
+		if (this == Host.serverPlayer()) {
 			Minecraft.m_91087_().f_91074_.f_36096_ = null;
+			Minecraft.m_91087_().m_91152_(null);
+		}
 	}
 }

@@ -5,6 +5,8 @@ import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Host;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
@@ -27,9 +29,13 @@ public class NetworkHooks {
 	/**
 	 * The provider builds the server menu, which becomes the player's containerMenu. The open-container
 	 * message carries the menu's type, id and extra data to the player's client, where the type's
-	 * factory builds the client menu from that data; it becomes the LocalPlayer's containerMenu.
+	 * factory builds the client menu from that data; it becomes the LocalPlayer's containerMenu, and the
+	 * screen paired with the type (none when no screen is registered) opens over it. A menu already
+	 * open is closed first.
 	 */
 	public static void openGui(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
+		if (player.f_36096_ != null)
+			player.m_6915_();
 		player.f_8940_ = player.f_8940_ % 100 + 1;
 		AbstractContainerMenu menu = provider.m_7208_(player.f_8940_, player.m_150109_(), player);
 		if (menu == null)
@@ -38,7 +44,11 @@ public class NetworkHooks {
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		LocalPlayer client = Minecraft.m_91087_().f_91074_;
-		if (player == Host.serverPlayer())
+		if (player == Host.serverPlayer()) {
 			client.f_36096_ = menu.m_6772_().create(menu.f_38840_, client.m_150109_(), extraData);
+			Screen screen = MenuScreens.create(menu.m_6772_(), client.f_36096_, client.m_150109_(), provider.m_5446_());
+			if (screen != null)
+				Minecraft.m_91087_().m_91152_(screen);
+		}
 	}
 }

@@ -2,7 +2,9 @@
 // encoded into a buffer and decoded and handled on the other side within the one JVM.
 package net.minecraftforge.fmllegacy.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -40,23 +42,33 @@ public class SimpleChannel {
 		return messages.size();
 	}
 
+	/** Encoded now, handled on the server once the client's input is done (handleSent), as the server handles packets apart from the client. */
 	public <M> void sendToServer(M message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Host.serverPlayer()));
+		SENT.add(deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Host.serverPlayer())));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		for (ServerPlayer player : target.players)
 			if (player == Host.serverPlayer())
-				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)).run();
 	}
 
+	/** Encodes the message; the returned work decodes and handles it on the other side. */
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkEvent.Context context) {
+	private <M> Runnable deliver(M message, NetworkEvent.Context context) {
 		Message<M> entry = (Message<M>) messages.get(message.getClass());
 		if (entry == null)
 			throw new IllegalStateException("Unregistered message " + message.getClass() + " on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		entry.encoder().accept(message, buffer);
-		entry.handler().accept(entry.decoder().apply(buffer), () -> context);
+		return () -> entry.handler().accept(entry.decoder().apply(buffer), () -> context);
+	}
+
+	private static final List<Runnable> SENT = new ArrayList<>();
+
+	/** The server handles the messages the client sent, in order. */
+	public static void handleSent() {
+		while (!SENT.isEmpty())
+			SENT.remove(0).run();
 	}
 }
