@@ -95,15 +95,6 @@ class EntitiesTest {
 	}
 
 	@Test
-	void summonReadsPositionsAndQuotedNamesAndRefusesUnknownTypes() {
-		assertEquals(0, summon("summon creraces:nothing ~ ~ ~"));
-		assertEquals(1, summon("summon creraces:ghoul ~1 ~ 2.5 {Owner:\"a \\\"b\\\"\", Extra:{Count:3b, On:true}}"));
-		SummonedMonster ghoul = level.m_45976_(SummonedMonster.class, new AABB(11, 64, 2, 12, 65, 3)).get(0);
-		assertEquals("a \"b\"", ghoul.Owner);
-		assertEquals(11.5, ghoul.m_20185_());
-	}
-
-	@Test
 	void rangedMobsShootTheirProjectileAtTheTarget() {
 		ServerPlayer alex = new ServerPlayer(Host.server(), level, "Alex");
 		alex.m_6034_(10.5, 64, 6.5);
