@@ -40,14 +40,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number n ? n.intValue() : 0;
 	}
 
-	public void m_128350_(String key, float value) {
-		tags.put(key, value);
-	}
-
-	public float m_128457_(String key) {
-		return tags.get(key) instanceof Number n ? n.floatValue() : 0;
-	}
-
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, (byte) (value ? 1 : 0));
 	}

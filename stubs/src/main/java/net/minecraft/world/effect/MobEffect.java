@@ -9,12 +9,7 @@ import net.minecraftforge.client.EffectRenderer;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
@@ -32,14 +27,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 
 	public String m_19481_() {
 		return "effect." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 
 	public void initializeClient(Consumer<EffectRenderer> consumer) {

@@ -6,14 +6,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MobEffects {
 	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19600_ = register("strength", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19603_ = register("jump_boost", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19605_ = register("regeneration", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19606_ = register("resistance", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19607_ = register("fire_resistance", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19608_ = register("water_breathing", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19609_ = register("invisibility", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19611_ = register("night_vision", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19612_ = register("hunger", MobEffectCategory.HARMFUL);
 	public static final MobEffect f_19614_ = register("poison", MobEffectCategory.HARMFUL);
 	public static final MobEffect f_19617_ = register("absorption", MobEffectCategory.BENEFICIAL);

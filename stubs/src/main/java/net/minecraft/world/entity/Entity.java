@@ -93,14 +93,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return new BlockPos(x, y, z);
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
-	public float m_146909_() {
-		return xRot;
-	}
-
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
 	}
@@ -129,10 +121,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public boolean m_6060_() {
@@ -177,10 +165,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public void m_146870_() {
 		removed = true;
-	}
-
-	public UUID m_142081_() {
-		return f_19820_;
 	}
 
 	public Component m_7755_() {

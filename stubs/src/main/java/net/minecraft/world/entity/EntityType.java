@@ -8,8 +8,6 @@ import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<Entity> f_20532_ = new EntityType<>();
-
 	private EntityFactory<T> factory;
 
 	/** A new entity of this type in the level (EntityType.create). */

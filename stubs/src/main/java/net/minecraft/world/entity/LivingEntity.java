@@ -48,11 +48,6 @@ public abstract class LivingEntity extends Entity {
 		return 20;
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public float m_6103_() {
 		return absorption;
 	}

@@ -29,7 +29,6 @@ public abstract class Level implements LevelAccessor {
 	private final DimensionType dimensionType = new DimensionType();
 	private final List<Entity> entities = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
-	private long dayTime;
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -63,11 +62,8 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public long m_8044_() {
-		return dayTime;
-	}
-
-	public void m_104746_(long dayTime) {
-		this.dayTime = dayTime;
+		// Time stands still in the stand-in: it is always the first morning.
+		return 0;
 	}
 
 	@Override
