@@ -29,6 +29,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -40,6 +41,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /** Section C: the runic altar and pillar, the menus, the dwarf's Living Furnace and the dryad's Plethora. */
 class BlocksAndAbilitiesTest {
@@ -125,6 +127,32 @@ class BlocksAndAbilitiesTest {
 		level.m_7702_(pillar).m_142466_(saved);
 		Host.useItemOn(pillar);
 		assertEquals("3 minecraft:apple", player.f_36096_.f_38839_.get(0).m_7993_().toString());
+	}
+
+	/** Shift-clicks move a stack between the pillar's slot (0) and the player's slots (1 to 36), and always come back. */
+	@Test
+	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	void shiftClickMovesStacksBetweenPillarAndInventory() {
+		BlockPos pillar = ALTAR.m_142082_(1, 0, 1);
+		place(pillar, CreracesModBlocks.RUNIC_PILLAR);
+		Host.useItemOn(pillar);
+		Container stored = (Container) level.m_7702_(pillar);
+		stored.m_6836_(0, new ItemStack(Items.f_42410_, 3));
+		List<Slot> client = Host.clientPlayer().f_36096_.f_38839_;
+
+		Host.shiftClick(0);
+		assertTrue(stored.m_7983_());
+		assertEquals("3 minecraft:apple", player.m_150109_().m_8020_(8).toString());
+		assertEquals(List.of("1 air", "3 minecraft:apple"), List.of(client.get(0).m_7993_().toString(), client.get(36).m_7993_().toString()));
+
+		Host.shiftClick(36);
+		assertEquals("3 minecraft:apple", stored.m_8020_(0).toString());
+		assertTrue(player.m_150109_().m_7983_());
+
+		player.m_150109_().m_6836_(9, new ItemStack(Items.f_42416_, 2));
+		Host.shiftClick(1);
+		assertEquals("3 minecraft:apple", stored.m_8020_(0).toString());
+		assertEquals("2 minecraft:iron_ingot", player.m_150109_().m_8020_(9).toString());
 	}
 
 	ItemEntity drop(Item item, int count) {

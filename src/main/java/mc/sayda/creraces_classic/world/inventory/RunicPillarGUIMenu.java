@@ -5,7 +5,9 @@ import mc.sayda.creraces_classic.init.CreracesModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -24,5 +26,25 @@ public class RunicPillarGUIMenu extends GuiMenu {
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 38 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.m_38897_(new Slot(inv, si, 8 + si * 18, 96));
+	}
+
+	/**
+	 * Shift-click: the pillar's stack goes into the player's slots, a player's stack into the pillar.
+	 * Gives back ItemStack.EMPTY when nothing moved, which ends the game's shift-click loop.
+	 */
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		Slot slot = this.f_38839_.get(index);
+		ItemStack stack = slot.m_7993_();
+		if (stack.m_41619_())
+			return ItemStack.f_41583_;
+		ItemStack before = stack.m_41777_();
+		if (!(index < 1 ? this.m_38903_(stack, 1, this.f_38839_.size(), true) : this.m_38903_(stack, 0, 1, false)))
+			return ItemStack.f_41583_;
+		if (stack.m_41619_())
+			slot.m_5852_(ItemStack.f_41583_);
+		else
+			slot.m_6654_();
+		return before;
 	}
 }

@@ -22,6 +22,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.state.BlockState;
@@ -181,6 +183,15 @@ public class Host {
 				ItemStack left = player.m_21205_().m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND).m_19095_();
 				player.m_21008_(InteractionHand.MAIN_HAND, left.m_41619_() ? ItemStack.f_41583_ : left);
 			}
+		SimpleChannel.flush();
+	}
+
+	/** The player shift-clicks the slot of the open menu: a QUICK_MOVE click on the server; then the client's menu gets the slots' contents, as the game sends them. */
+	public static void shiftClick(int slotId) {
+		serverPlayer.f_36096_.m_150399_(slotId, 0, ClickType.QUICK_MOVE, serverPlayer);
+		List<Slot> server = serverPlayer.f_36096_.f_38839_, client = clientPlayer().f_36096_.f_38839_;
+		for (int i = 0; i < client.size(); i++)
+			client.get(i).m_5852_(server.get(i).m_7993_().m_41777_());
 		SimpleChannel.flush();
 	}
 

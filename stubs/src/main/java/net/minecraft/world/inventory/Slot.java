@@ -21,4 +21,8 @@ public class Slot {
 		container.m_6836_(slot, stack);
 		container.m_6596_();
 	}
+
+	public void m_6654_() {
+		container.m_6596_();
+	}
 }
