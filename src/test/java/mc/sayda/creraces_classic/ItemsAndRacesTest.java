@@ -31,6 +31,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.item.Item;
@@ -101,6 +102,14 @@ class ItemsAndRacesTest {
 		assertEquals("1 creraces:movement_chip_1", CreracesModTabs.TAB_ANDROID_UPGRADES_TAB.m_6976_().toString());
 		assertEquals(List.of(275, 325, 240, 250), List.of(SPECIAL_RACE_ARMOR_HELMET.m_41462_(), SPECIAL_RACE_ARMOR_BOOTS.m_41462_(),
 				YELLOW_MERMAID_ARMOR_CHESTPLATE.m_41462_(), SUMMONING_STAFF.m_41462_()));
+		List<Item> chips = List.of(MOVEMENT_CHIP_2, MOVEMENT_CHIP_3, MOVEMENT_CHIP_4, STRENGTH_CHIP_2, STRENGTH_CHIP_3, STRENGTH_CHIP_4);
+		for (Item chip : chips) {
+			ItemEntity drop = new ItemEntity(level, 0.5, 64, 0.5, new ItemStack(chip));
+			level.m_7967_(drop);
+			Host.pickUp(drop);
+		}
+		assertEquals(chips.stream().map(chip -> "1 " + chip.getRegistryName()).toList(),
+				player.m_150109_().f_35974_.stream().filter(stack -> !stack.m_41619_()).map(ItemStack::toString).toList());
 	}
 
 	int ticks(MobEffect effect) {

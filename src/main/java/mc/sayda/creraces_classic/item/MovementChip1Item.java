@@ -13,8 +13,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * First movement chip tier, worn on the feet. Unlike tiers two to four, it passes 1 as its stack
- * size.
+ * First movement chip tier, worn on the feet. Like tiers two to four, it passes 1 as its stack size.
  */
 public class MovementChip1Item extends Item {
 	public MovementChip1Item() {

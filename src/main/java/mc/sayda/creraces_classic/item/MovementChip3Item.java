@@ -13,11 +13,11 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * Third movement chip tier, with rare rarity. It passes 0 as its stack size, like tier two.
+ * Third movement chip tier, with rare rarity. It passes 1 as its stack size, like tier two.
  */
 public class MovementChip3Item extends Item {
 	public MovementChip3Item() {
-		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(0)
+		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(1)
 				.m_41497_(Rarity.RARE));
 		setRegistryName("movement_chip_3");
 	}

@@ -13,12 +13,12 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * Fourth movement chip tier, with epic rarity. It passes 0 as its stack size, like tiers two and
+ * Fourth movement chip tier, with epic rarity. It passes 1 as its stack size, like tiers two and
  * three.
  */
 public class MovementChip4Item extends Item {
 	public MovementChip4Item() {
-		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(0)
+		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(1)
 				.m_41497_(Rarity.EPIC));
 		setRegistryName("movement_chip_4");
 	}

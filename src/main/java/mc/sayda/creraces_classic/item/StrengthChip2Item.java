@@ -13,12 +13,11 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * Second strength chip tier, with uncommon rarity. It passes 0 as its stack size, while tier one
- * passes 1.
+ * Second strength chip tier, with uncommon rarity. Like tier one, it passes 1 as its stack size.
  */
 public class StrengthChip2Item extends Item {
 	public StrengthChip2Item() {
-		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(0)
+		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(1)
 				.m_41497_(Rarity.UNCOMMON));
 		setRegistryName("strength_chip_2");
 	}

@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
  */
 public class StrengthChip3Item extends Item {
 	public StrengthChip3Item() {
-		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(0).m_41497_(Rarity.RARE));
+		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(1).m_41497_(Rarity.RARE));
 		setRegistryName("strength_chip_3");
 	}
 

@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level;
  */
 public class StrengthChip4Item extends Item {
 	public StrengthChip4Item() {
-		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(0).m_41497_(Rarity.EPIC));
+		super(new Item.Properties().m_41491_(CreracesModTabs.TAB_ANDROID_UPGRADES_TAB).m_41487_(1).m_41497_(Rarity.EPIC));
 		setRegistryName("strength_chip_4");
 	}
 

@@ -42,8 +42,10 @@ public class Item extends ForgeRegistryEntry<Item> {
 			return this;
 		}
 
-		/** The stand-in does not model stack sizes (a stack holds up to 64). */
+		private int maxStackSize = 64;
+
 		public Properties m_41487_(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
@@ -83,6 +85,11 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 	public int m_41462_() {
 		return properties.maxDamage;
+	}
+
+	/** How many of the item one slot holds. */
+	public int m_41459_() {
+		return properties.maxStackSize;
 	}
 
 	/** A player uses the item (not on a block); a plain item does nothing with it. */

@@ -47,18 +47,21 @@ public class Inventory implements Container {
 		return f_35974_.stream().allMatch(ItemStack::m_41619_);
 	}
 
-	/** Adds the stack: onto stacks of the same item and tag first, up to 64, then into empty slots; what goes in leaves the stack. */
+	/** Adds the stack: onto stacks of the same item and tag first, then into empty slots, each slot up to the item's stack size; what goes in leaves the stack. */
 	public boolean m_36054_(ItemStack stack) {
+		int max = stack.m_41619_() ? 64 : Math.min(64, stack.m_41720_().m_41459_());
 		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++)
 			if (ItemStack.m_150942_(f_35974_.get(i), stack)) {
-				int moved = Math.min(stack.m_41613_(), 64 - f_35974_.get(i).m_41613_());
+				int moved = Math.max(0, Math.min(stack.m_41613_(), max - f_35974_.get(i).m_41613_()));
 				f_35974_.get(i).m_41764_(f_35974_.get(i).m_41613_() + moved);
 				stack.m_41774_(moved);
 			}
-		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++)
+		for (int i = 0; i < f_35974_.size() && !stack.m_41619_() && max > 0; i++)
 			if (f_35974_.get(i).m_41619_()) {
-				f_35974_.set(i, stack.m_41777_());
-				stack.m_41764_(0);
+				ItemStack put = stack.m_41777_();
+				put.m_41764_(Math.min(stack.m_41613_(), max));
+				f_35974_.set(i, put);
+				stack.m_41774_(put.m_41613_());
 			}
 		return stack.m_41619_();
 	}
