@@ -150,9 +150,7 @@ public class CreracesModMenus {
 	 */
 	private static <T extends AbstractContainerMenu> MenuType<T> register(String registryname,
 			IContainerFactory<T> containerFactory) {
-		// Raw constructor call, so the generic type is unchecked here; the declared return type
-		// restores it for callers.
-		MenuType<T> menuType = new MenuType(containerFactory);
+		MenuType<T> menuType = new MenuType<>(containerFactory);
 		// The name has no namespace, so it resolves against the active mod id at registration
 		// time.
 		menuType.setRegistryName(registryname);

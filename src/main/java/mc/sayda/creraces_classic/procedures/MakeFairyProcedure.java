@@ -36,7 +36,7 @@ public class MakeFairyProcedure {
 			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), ("scale set 0.2" + " @p"));
 		if ((entity instanceof ServerPlayer _player)) {
 			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("creraces:played_fairy"));
-			AdvancementProgress _ap = ((ServerPlayer) _player).m_8960_().m_135996_(_adv);
+			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 			if (!_ap.m_8193_()) {
 				for (String criteria : _ap.m_8219_())
 					_player.m_8960_().m_135988_(_adv, criteria);

@@ -65,21 +65,21 @@ public class TestProcedure {
 					// Each cooldown is reset and synced on its own, so the player gets three sync
 					// calls. Cooldowns are cleared even on the client side, where no chat message
 					// is sent.
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.UltimateCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.UltimateCooldown2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						// PassiveCooldown is reset together with both ultimate cooldowns.
 						capability.PassiveCooldown = _setval;

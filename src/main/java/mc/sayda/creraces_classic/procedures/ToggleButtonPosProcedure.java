@@ -14,7 +14,7 @@ public class ToggleButtonPosProcedure {
 		if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
 				.ButtonPos == false) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ButtonPos = _setval;
 					capability.syncPlayerVariables(entity);
@@ -22,7 +22,7 @@ public class ToggleButtonPosProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				// If the capability is missing, the fallback reads false, but ifPresent writes
 				// nothing, so no toggle happens.
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
