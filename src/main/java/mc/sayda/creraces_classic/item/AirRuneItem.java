@@ -38,10 +38,6 @@ public class AirRuneItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		// The base result is passed back unchanged, so the rune is never consumed here.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ActivateAirElementProcedure.execute(world, entity);
 		return ar;
 	}

@@ -30,10 +30,6 @@ public class WaterRuneItem extends Item {
 		// The base result is returned unchanged, so the procedure's outcome never alters the
 		// interaction result.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs on every use call with no side check, so it runs on both client and server when
 		// both call use.
 		ActivateWaterElementProcedure.execute(world, entity);

@@ -25,10 +25,6 @@ public class BurnoutEffectMobEffect extends MobEffect {
 
 	@Override
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs where attribute modifiers are added, so it fires once per application rather than
 		// per tick.
 		BurnoutEffectStartProcedure.execute(entity);

@@ -7,7 +7,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.level.Level;
 
 /**
  * Runs a start procedure on application and an end procedure on removal, with nothing per tick.
@@ -25,10 +24,6 @@ public class CamouflageEffectMobEffect extends MobEffect {
 
 	@Override
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs where modifiers are added, so it fires once when the effect is applied.
 		CamouflageEffectStartProcedure.execute(entity);
 	}
@@ -37,10 +32,6 @@ public class CamouflageEffectMobEffect extends MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		// The base removal runs first, then the end procedure; both run on every removal.
 		super.m_6386_(entity, attributeMap, amplifier);
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		CamouflageEffectEndProcedure.execute(entity);
 	}
 

@@ -131,7 +131,7 @@ public class DragonbornSelectorGUIScreen extends AbstractContainerScreen<Dragonb
 		// both checks in step.
 		this.m_142416_(new Button(this.f_97735_ - 119, this.f_97736_ + 178, 30, 20, new TextComponent("<<"), e -> {
 
-			if (ShowFarProcedure.execute(entity) == true) {
+			if (ShowFarProcedure.execute(entity)) {
 				// The message goes to the server and is also handled locally with the same id. Ids
 				// 0 to 5 follow the order the buttons are added, so the handler's id mapping
 				// depends on that order.
@@ -141,7 +141,7 @@ public class DragonbornSelectorGUIScreen extends AbstractContainerScreen<Dragonb
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
-				if (ShowFarProcedure.execute(entity) == true) {
+				if (ShowFarProcedure.execute(entity)) {
 					super.m_6305_(ms, gx, gy, ticks);
 				}
 			}
@@ -149,14 +149,14 @@ public class DragonbornSelectorGUIScreen extends AbstractContainerScreen<Dragonb
 
 		this.m_142416_(new Button(this.f_97735_ + 267, this.f_97736_ + 178, 30, 20, new TextComponent(">>"), e -> {
 
-			if (ShowFarProcedure.execute(entity) == true) {
+			if (ShowFarProcedure.execute(entity)) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornSelectorGUIButtonMessage(1, x, y, z));
 				DragonbornSelectorGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
-				if (ShowFarProcedure.execute(entity) == true) {
+				if (ShowFarProcedure.execute(entity)) {
 					super.m_6305_(ms, gx, gy, ticks);
 				}
 			}
@@ -164,14 +164,14 @@ public class DragonbornSelectorGUIScreen extends AbstractContainerScreen<Dragonb
 
 		this.m_142416_(new Button(this.f_97735_ + 60, this.f_97736_ + 178, 55, 20, new TextComponent("Select"), e -> {
 
-			if (AllowSelectProcedure.execute(entity) == true) {
+			if (AllowSelectProcedure.execute(entity)) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornSelectorGUIButtonMessage(2, x, y, z));
 				DragonbornSelectorGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
-				if (AllowSelectProcedure.execute(entity) == true) {
+				if (AllowSelectProcedure.execute(entity)) {
 					super.m_6305_(ms, gx, gy, ticks);
 				}
 			}
@@ -184,14 +184,14 @@ public class DragonbornSelectorGUIScreen extends AbstractContainerScreen<Dragonb
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 24, this.f_97736_ + 178, 35, 20, new TextComponent("<<"), e -> {
 
-			if (ShowCloseProcedure.execute(entity) == true) {
+			if (ShowCloseProcedure.execute(entity)) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornSelectorGUIButtonMessage(4, x, y, z));
 				DragonbornSelectorGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
-				if (ShowCloseProcedure.execute(entity) == true) {
+				if (ShowCloseProcedure.execute(entity)) {
 					super.m_6305_(ms, gx, gy, ticks);
 				}
 			}
@@ -199,14 +199,14 @@ public class DragonbornSelectorGUIScreen extends AbstractContainerScreen<Dragonb
 
 		this.m_142416_(new Button(this.f_97735_ + 116, this.f_97736_ + 178, 35, 20, new TextComponent(">>"), e -> {
 
-			if (ShowCloseProcedure.execute(entity) == true) {
+			if (ShowCloseProcedure.execute(entity)) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornSelectorGUIButtonMessage(5, x, y, z));
 				DragonbornSelectorGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
-				if (ShowCloseProcedure.execute(entity) == true) {
+				if (ShowCloseProcedure.execute(entity)) {
 					super.m_6305_(ms, gx, gy, ticks);
 				}
 			}

@@ -105,7 +105,6 @@ public class DryadSelectorGUIScreen extends AbstractContainerScreen<DryadSelecto
 		m_93236_(poseStack, this.f_96547_, "power of the forest.", -110, 115, -16777216);
 	}
 
-	@SuppressWarnings("deprecation")
 	@Override
 	public void m_7379_() {
 		super.m_7379_();

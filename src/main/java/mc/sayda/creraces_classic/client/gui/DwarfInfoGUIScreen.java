@@ -129,7 +129,6 @@ public class DwarfInfoGUIScreen extends AbstractContainerScreen<DwarfInfoGUIMenu
 		m_93236_(poseStack, this.f_96547_, "Cooldown:", 159, 88, -16777216);
 	}
 
-	@SuppressWarnings("deprecation")
 	@Override
 	public void m_7379_() {
 		super.m_7379_();

@@ -114,8 +114,7 @@ public class UndeadInfoGUIScreen extends AbstractContainerScreen<UndeadInfoGUIMe
 	@Override
 	public void m_7379_() {
 		super.m_7379_();
-		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.f_91068_.m_90926_(false);
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
