@@ -31,7 +31,7 @@ public class WandererEntity extends SummonedMonster implements RangedAttackMob {
 	}
 
 	@Override
-	public void m_6504_(LivingEntity target, float flval) {
+	public void m_6504_(LivingEntity target, float power) {
 		this.shootAt(new WandererEntityProjectile(CreracesModEntities.WANDERER_PROJECTILE, this, this.f_19853_), target);
 	}
 

@@ -23,10 +23,10 @@ public class AirStaffItem extends StaffItem {
 		Player entity = context.m_43723_();
 		if (entity == null)
 			return InteractionResult.PASS;
-		boolean power = power(entity, 40);
-		if (!spendMana(entity, power ? 40 : 20))
+		boolean empoweredUse = actsEmpowered(entity, 40);
+		if (!spendMana(entity, empoweredUse ? 40 : 20))
 			return InteractionResult.PASS;
-		entity.m_20256_(new Vec3(0, power ? 1.1 : 0.9, 0));
+		entity.m_20256_(new Vec3(0, empoweredUse ? 1.1 : 0.9, 0));
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -27,12 +27,12 @@ public class EarthStaffItem extends StaffItem {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		boolean power = power(entity, 300);
+		boolean empoweredUse = actsEmpowered(entity, 300);
 		Vec3 look = entity.m_20154_();
-		double distance = power ? 5 : 3;
+		double distance = empoweredUse ? 5 : 3;
 		BlockPos pos = new BlockPos(entity.m_20185_() + look.m_7096_() * distance, entity.m_20186_() + 1 + look.m_7098_() * distance,
 				entity.m_20189_() + look.m_7094_() * distance);
-		if (!world.m_5776_() && world.m_8055_(pos).m_60734_() == Blocks.f_50016_ && spendMana(entity, power ? 300 : 150))
+		if (!world.m_5776_() && world.m_8055_(pos).m_60734_() == Blocks.f_50016_ && spendMana(entity, empoweredUse ? 300 : 150))
 			world.m_7731_(pos, CreracesModBlocks.SUMMONED_DIRT.m_49966_(), 3);
 		return ar;
 	}

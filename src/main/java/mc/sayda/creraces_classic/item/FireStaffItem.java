@@ -26,12 +26,12 @@ public class FireStaffItem extends StaffItem {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		boolean power = power(entity, 360);
-		if (!world.m_5776_() && spendMana(entity, power ? 360 : 240)) {
+		boolean empoweredUse = actsEmpowered(entity, 360);
+		if (!world.m_5776_() && spendMana(entity, empoweredUse ? 360 : 240)) {
 			Vec3 look = entity.m_20154_();
-			for (int i = 0; i < (power ? 2 : 1); i++) {
+			for (int i = 0; i < (empoweredUse ? 2 : 1); i++) {
 				// The two empowered fireballs sit side by side.
-				double side = power ? i * 2 - 1 : 0;
+				double side = empoweredUse ? i * 2 - 1 : 0;
 				LargeFireball fireball = new LargeFireball(world, entity, look.m_7096_(), look.m_7098_(), look.m_7094_(), 1);
 				fireball.m_6034_(entity.m_20185_() + look.m_7096_() * 2 - look.m_7094_() * side, entity.m_20186_() + 1.5 + look.m_7098_() * 2,
 						entity.m_20189_() + look.m_7094_() * 2 + look.m_7096_() * side);

@@ -39,7 +39,7 @@ public abstract class StaffItem extends Item {
 	/**
 	 * Whether this use acts empowered: an empowered staff whose cost the player's Mana covers.
 	 */
-	protected boolean power(Entity entity, double empoweredCost) {
+	protected boolean actsEmpowered(Entity entity, double empoweredCost) {
 		return empowered && (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).Mana >= empoweredCost;
 	}

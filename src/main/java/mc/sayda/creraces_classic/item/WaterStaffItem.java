@@ -24,11 +24,11 @@ public class WaterStaffItem extends StaffItem {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		boolean power = power(entity, 260);
-		if (!world.m_5776_() && spendMana(entity, power ? 260 : 160)) {
-			entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, power ? 80 : 40, 0));
-			entity.m_7292_(new MobEffectInstance(MobEffects.f_19592_, power ? 120 : 80, 0));
-			if (power)
+		boolean empoweredUse = actsEmpowered(entity, 260);
+		if (!world.m_5776_() && spendMana(entity, empoweredUse ? 260 : 160)) {
+			entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, empoweredUse ? 80 : 40, 0));
+			entity.m_7292_(new MobEffectInstance(MobEffects.f_19592_, empoweredUse ? 120 : 80, 0));
+			if (empoweredUse)
 				entity.m_20095_();
 		}
 		return ar;
