@@ -37,7 +37,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Section F: the primary (R) and secondary (G) ability keys and their cooldowns. */
+/** The primary (R) and secondary (G) ability keys and their cooldowns. */
 class AbilityKeysTest {
 	static final int R = 82, G = 71;
 	ServerPlayer player;
@@ -68,13 +68,13 @@ class AbilityKeysTest {
 		return p.f_19853_.entities().stream().filter(type::isInstance).map(e -> what.apply(type.cast(e))).toList().toString();
 	}
 
-	static String fx(LivingEntity entity, MobEffect effect) {
+	static String effect(LivingEntity entity, MobEffect effect) {
 		MobEffectInstance instance = entity.m_21124_(effect);
 		return instance == null ? "-" : instance.m_19557_() + "/" + instance.m_19564_();
 	}
 
-	static String v(Vec3 d) {
-		return Math.round(d.f_82479_ * 100) / 100.0 + " " + Math.round(d.f_82480_ * 100) / 100.0 + " " + Math.round(d.f_82481_ * 100) / 100.0;
+	static String rounded(Vec3 vec) {
+		return Math.round(vec.f_82479_ * 100) / 100.0 + " " + Math.round(vec.f_82480_ * 100) / 100.0 + " " + Math.round(vec.f_82481_ * 100) / 100.0;
 	}
 
 	static String menu(Player p) {
@@ -98,24 +98,24 @@ class AbilityKeysTest {
 				new Case(R, 2, 820, p -> {
 					ghoul(p, 3.5);
 					ghoul(p, -3.5);
-				}, p -> v(p.m_20184_()) + " " + each(p, GhoulEntity.class, g -> g.m_20184_().f_82480_) + " " + p.m_6103_(), "0.0 0.2 2.0 [1.0, 0.0] 4.0"),
+				}, p -> rounded(p.m_20184_()) + " " + each(p, GhoulEntity.class, g -> g.m_20184_().f_82480_) + " " + p.m_6103_(), "0.0 0.2 2.0 [1.0, 0.0] 4.0"),
 				new Case(R, 3, 180, p -> press(G), p -> each(p, DragonbornStaffEntity.class, s -> s.m_37282_() == p), "[true]"),
-				new Case(R, 4, 480, NONE, p -> v(p.m_20184_()) + " " + fx(p, MobEffects.f_19591_), "0.0 1.15 0.0 120/0"),
+				new Case(R, 4, 480, NONE, p -> rounded(p.m_20184_()) + " " + effect(p, MobEffects.f_19591_), "0.0 1.15 0.0 120/0"),
 				new Case(R, 5, 360, NONE, p -> (p.f_19853_.m_8055_(new BlockPos(0, 65, 7)).m_60734_() == CreracesModBlocks.LIGHT_ORB) + " " + p.m_36324_().m_38702_(),
 						"true 19"),
 				new Case(R, 6, 600, NONE, p -> each(p, AreaEffectCloud.class, c -> c.m_20182_()), "[(0.5, 64.0, 0.5)]"),
-				new Case(R, 7, 280, p -> p.m_7292_(new MobEffectInstance(CreracesModMobEffects.FIRE_ELEMENT_EFFECT, 10000)), p -> fx(p, MobEffects.f_19607_), "160/0"),
-				new Case(R, 8, 2400, NONE, p -> fx(p, MobEffects.f_19597_) + " " + each(p, DeathRayEntity.class, s -> s.m_37282_() == p), "40/9 [true]"),
-				new Case(R, 9, 120, p -> press(R), p -> fx(p, CreracesModMobEffects.CAMOUFLAGE) + " " + vars(p).RaceAbilityToggle, "- 0.0"),
+				new Case(R, 7, 280, p -> p.m_7292_(new MobEffectInstance(CreracesModMobEffects.FIRE_ELEMENT_EFFECT, 10000)), p -> effect(p, MobEffects.f_19607_), "160/0"),
+				new Case(R, 8, 2400, NONE, p -> effect(p, MobEffects.f_19597_) + " " + each(p, DeathRayEntity.class, s -> s.m_37282_() == p), "40/9 [true]"),
+				new Case(R, 9, 120, p -> press(R), p -> effect(p, CreracesModMobEffects.CAMOUFLAGE) + " " + vars(p).RaceAbilityToggle, "- 0.0"),
 				new Case(G, 1, 0, NONE, p -> menu(p) + " " + menu(Host.clientPlayer()), "UndeadGUISummonMenu1 UndeadGUISummonMenu1"),
-				new Case(G, 3, 0, NONE, p -> vars(p).RaceAbilityToggle + " " + fx(p, CreracesModMobEffects.BURNOUT_EFFECT) + " " + lastScale(),
+				new Case(G, 3, 0, NONE, p -> vars(p).RaceAbilityToggle + " " + effect(p, CreracesModMobEffects.BURNOUT_EFFECT) + " " + lastScale(),
 						"1.0 1000000/0 scale set 2 @p"),
-				new Case(G, 4, 120, p -> p.m_146926_(-30), p -> v(p.m_20184_()) + " " + fx(p, MobEffects.f_19591_), "0.0 0.75 1.3 40/0"),
-				new Case(G, 5, 240, NONE, p -> v(p.m_20184_()) + " " + fx(p, MobEffects.f_19609_) + " " + p.m_20145_(), "0.0 0.0 1.5 120/0 true"),
+				new Case(G, 4, 120, p -> p.m_146926_(-30), p -> rounded(p.m_20184_()) + " " + effect(p, MobEffects.f_19591_), "0.0 0.75 1.3 40/0"),
+				new Case(G, 5, 240, NONE, p -> rounded(p.m_20184_()) + " " + effect(p, MobEffects.f_19609_) + " " + p.m_20145_(), "0.0 0.0 1.5 120/0 true"),
 				new Case(G, 8, 600, p -> {
 					ghoul(p, 5.5);
 					ghoul(p, 40.5);
-				}, p -> each(p, GhoulEntity.class, g -> fx(g, MobEffects.f_19619_)), "[80/0, -]"));
+				}, p -> each(p, GhoulEntity.class, g -> effect(g, MobEffects.f_19619_)), "[80/0, -]"));
 	}
 
 	double cooldown(int key) {
@@ -134,7 +134,7 @@ class AbilityKeysTest {
 		assertEquals(c.expected, after);
 		assertEquals(c.cooldown, cooldown(c.key));
 		// A screen the key opened takes the keys until Escape closes it.
-		press(256);
+		press(ScreensTest.ESCAPE);
 		after = c.state.apply(player);
 
 		// A race without a cooldown of its own waits for one set by another ability.
@@ -163,7 +163,7 @@ class AbilityKeysTest {
 		Minecraft.m_91087_().f_91080_ = null;
 		Host.pressKey(R, 0);
 		Host.pressKey(G, 0);
-		assertEquals("0.0 0.0 0.0 0.0 - 0.0", v(player.m_20184_()) + " " + cooldown(R) + " " + fx(player, MobEffects.f_19591_) + " " + cooldown(G));
+		assertEquals("0.0 0.0 0.0 0.0 - 0.0", rounded(player.m_20184_()) + " " + cooldown(R) + " " + effect(player, MobEffects.f_19591_) + " " + cooldown(G));
 		press(G);
 		assertEquals(120, cooldown(G));
 	}
@@ -183,7 +183,7 @@ class AbilityKeysTest {
 		ghoul(player, 4);
 		press(R);
 		Host.tick();
-		assertEquals("[100/1, -]", each(player, GhoulEntity.class, g -> fx(g, MobEffects.f_19614_)));
+		assertEquals("[100/1, -]", each(player, GhoulEntity.class, g -> effect(g, MobEffects.f_19614_)));
 	}
 
 	@Test

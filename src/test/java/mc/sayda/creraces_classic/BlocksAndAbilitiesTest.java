@@ -43,7 +43,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-/** Section C: the runic altar and pillar, the menus, the dwarf's Living Furnace and the dryad's Plethora. */
+/** The runic altar and pillar, the menus, the dwarf's Living Furnace and the dryad's Plethora. */
 class BlocksAndAbilitiesTest {
 	static final BlockPos ALTAR = new BlockPos(0, 64, 0);
 	ServerPlayer player;

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Section B: the mobs, their summons and owners, and the projectiles. */
+/** The mobs, their summons and owners, and the projectiles. */
 class EntitiesTest {
 	static final List<String> MOBS = List.of("ghoul", "crawler", "wanderer", "reaper", "dominator", "skitter", "bertha");
 	ServerPlayer player;

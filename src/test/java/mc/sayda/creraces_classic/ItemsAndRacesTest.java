@@ -44,7 +44,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** Section D: the items, the staffs and runes, the summoning staff and choosing, resetting and keeping a race. */
+/** The items, the staffs and runes, the summoning staff and choosing, resetting and keeping a race. */
 class ItemsAndRacesTest {
 	static final BlockPos GROUND = new BlockPos(0, 63, 0);
 	ServerPlayer player;

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Section A: loading, the player variables, mana and the burnout and camouflage effects. */
+/** Loading, the player variables, mana and the burnout and camouflage effects. */
 class PlayerVariablesTest {
 	ServerPlayer player;
 

@@ -32,7 +32,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Section E: the race pages, info pages, special race page, recipe book and summon page, by clicks and keys. */
+/** The race pages, info pages, special race page, recipe book and summon page, by clicks and keys. */
 class ScreensTest {
 	static final int ESCAPE = 256;
 	static final List<String> RING = List.of("Human", "Undead", "Dwarf", "Dragonborn", "Valkyrie", "Fairy", "Mermaid", "Elementalist", "Android", "Dryad");
@@ -244,7 +244,7 @@ class ScreensTest {
 	void eachSummonButtonSetsItsUndeadSummon(String label, double summon) {
 		vars(player).IsRace = 1;
 		Host.pressKey(ESCAPE, 1);
-		Host.pressKey(71, 1);
+		Host.pressKey(AbilityKeysTest.G, 1);
 		assertEquals("UndeadGUISummon", screen());
 		assertTrue(drawn().contains("Select your Summon"));
 		click(label);

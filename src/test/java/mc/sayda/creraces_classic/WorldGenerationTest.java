@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Section G: the blue mushroom feature, its biomes and its placing. */
+/** The blue mushroom feature, its biomes and its placing. */
 class WorldGenerationTest {
 	static final BlockPos CHUNK = new BlockPos(16, 0, 32);
 	ServerLevel level;
