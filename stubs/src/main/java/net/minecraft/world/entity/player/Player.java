@@ -8,6 +8,7 @@ import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -46,8 +47,8 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public void m_21008_(net.minecraft.world.InteractionHand hand, ItemStack stack) {
-		if (hand == net.minecraft.world.InteractionHand.MAIN_HAND)
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
 			inventory.m_6836_(inventory.f_35977_, stack);
 		else
 			super.m_21008_(hand, stack);
