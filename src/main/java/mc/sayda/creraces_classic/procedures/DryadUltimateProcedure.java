@@ -37,12 +37,12 @@ public class DryadUltimateProcedure {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
 								(ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.note_block.bass"))),
-								SoundSource.NEUTRAL, (float) 1, (float) 1);
+								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
 								(ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.note_block.bass"))),
-								SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// Removes exactly the two effects the activation branch adds, so the two branches
@@ -77,12 +77,12 @@ public class DryadUltimateProcedure {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
 								(ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.NEUTRAL, (float) 1, (float) 1);
+								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
 								(ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.note_block.bell"))),
-								SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// Both effects last 600 ticks (30 seconds at 20 per second) and the last two

@@ -29,7 +29,7 @@ public class MakeResetProcedure {
 			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), ("scale set 1" + " @p"));
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(CreracesModItems.RACE_RESET);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }
