@@ -48,7 +48,7 @@ public abstract class AbstractContainerMenu {
 
 	/**
 	 * Moves the stack into the slots from start to end (from end backwards when reverse): onto stacks of
-	 * the same item and tag first, up to 64, then into the first empty slot. What goes in leaves the
+	 * the same item and tag first, up to the item's stack size, then into the first empty slot. What goes in leaves the
 	 * stack; true when any of it moved.
 	 */
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
@@ -56,8 +56,8 @@ public abstract class AbstractContainerMenu {
 		for (int i = 0; i < end - start && !stack.m_41619_(); i++) {
 			Slot slot = f_38839_.get(reverse ? end - 1 - i : start + i);
 			ItemStack held = slot.m_7993_();
-			if (!held.m_41619_() && ItemStack.m_150942_(held, stack) && held.m_41613_() < 64) {
-				int n = Math.min(stack.m_41613_(), 64 - held.m_41613_());
+			if (!held.m_41619_() && ItemStack.m_150942_(held, stack) && held.m_41613_() < stack.m_41741_()) {
+				int n = Math.min(stack.m_41613_(), stack.m_41741_() - held.m_41613_());
 				held.m_41764_(held.m_41613_() + n);
 				stack.m_41774_(n);
 				slot.m_6654_();

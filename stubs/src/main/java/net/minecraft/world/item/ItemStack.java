@@ -34,6 +34,11 @@ public class ItemStack {
 		return m_41619_() ? null : item;
 	}
 
+	/** How many of this item one slot holds; an empty stack holds 64, as air does. */
+	public int m_41741_() {
+		return m_41619_() ? 64 : item.m_41459_();
+	}
+
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}

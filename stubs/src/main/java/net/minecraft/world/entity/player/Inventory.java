@@ -49,7 +49,7 @@ public class Inventory implements Container {
 
 	/** Adds the stack: onto stacks of the same item and tag first, then into empty slots, each slot up to the item's stack size; what goes in leaves the stack. */
 	public boolean m_36054_(ItemStack stack) {
-		int max = stack.m_41619_() ? 64 : stack.m_41720_().m_41459_();
+		int max = stack.m_41741_();
 		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++)
 			if (ItemStack.m_150942_(f_35974_.get(i), stack)) {
 				int moved = Math.min(stack.m_41613_(), max - f_35974_.get(i).m_41613_());
